@@ -2677,6 +2677,7 @@ public class Reuse_PIM_PSM {
                 case -2:
                     return;
                 default:
+                    NewLifeline.setNull();
                     if (!NextLifeline.setFirstFrom(IBS, "lifeline")) {
                         StateID = 7;
                         continue;
@@ -2927,6 +2928,7 @@ public class Reuse_PIM_PSM {
                     StateID = 7;
                     continue;
                 default:
+                    NewOperation.setNull();
                     if (!NextProperty.setFirstFrom(lifeline, "represents")) {
                         StateID = 5;
                         continue;
