@@ -41,9 +41,8 @@ class JobsTest extends ModelTest {
         psm.L0_Func__mainMOLAfunction();
         assertEquals(List.of("Detailed Design", DD + "Behaviour", DD + "war", DD + "db", DD + "src", DD + "src/domain",
                 DD + "src/repository", DD + "src/web", DD + "src/web/controler", DD + "src/service",
-                DD + "src/service/Domain", DD + "src/service/UseCase"), paths(PACKAGE, "Detailed Design"));
-        assertEquals(List.of(), paths("uml::classes::kernel::PackageableElement", DD).stream()
-                .filter(p -> !paths(PACKAGE, DD).contains(p)).toList());
+                DD + "src/service/Domain", DD + "src/service/UseCase"),
+                paths("uml::classes::kernel::PackageableElement", "Detailed Design"));
         List<EObject> ddModels = all("sclkernel::DetailedDesignModel");
         assertEquals(1, ddModels.size());
         assertEquals(List.of("Detailed Design"), names(many(ddModels.get(0), "umlModel")));
