@@ -40,8 +40,8 @@ class JobsTest extends ModelTest {
         repo.deleteObject(at(MODEL, "Final"));
         psm.L0_Func__mainMOLAfunction();
         assertEquals(List.of("Detailed Design", DD + "Behaviour", DD + "war", DD + "db", DD + "src", DD + "src/domain",
-                DD + "src/repository", DD + "src/web", DD + "src/web/controler", DD + "src/service",
-                DD + "src/service/Domain", DD + "src/service/UseCase"),
+                DD + "src/repository", DD + "src/web", DD + "src/service", DD + "src/service/Domain",
+                DD + "src/service/UseCase", DD + "src/web/controler"),
                 paths("uml::classes::kernel::PackageableElement", "Detailed Design"));
         List<EObject> ddModels = all("sclkernel::DetailedDesignModel");
         assertEquals(1, ddModels.size());
@@ -132,8 +132,8 @@ class JobsTest extends ModelTest {
         EObject sale = at("uml::compositestructures::collaborations::Collaboration", DD + "Behaviour/Sale");
         List<EObject> parts = many(sale, "ownedAttribute");
         assertEquals(List.of("customer", "register"), names(parts));
-        assertEquals(List.of("Shop/domainobjects/Customer", "Shop/behaviour/Register"),
-                parts.stream().map(p -> path(sources(one(p, "type")).get(0))).toList());
+        assertEquals(List.of(DD + "src/domain/Customer", DD + "Behaviour/Register"),
+                parts.stream().map(p -> path(one(p, "type"))).toList());
         EObject pay = at("uml::interactions::basicinteractions::Interaction", DD + "Behaviour/Sale/Pay");
         List<EObject> lifelines = many(pay, "lifeline");
         assertEquals(parts, lifelines.stream().map(l -> one(l, "represents")).toList());
@@ -146,6 +146,9 @@ class JobsTest extends ModelTest {
         assertEquals(List.of(lifelines.get(0)), many(one(record, "sendEvent"), "covered"));
         assertEquals(List.of(lifelines.get(1)), many(one(record, "receiveEvent"), "covered"));
         assertEquals(DD + "Behaviour/Register/record", path(one(one(one(record, "sendEvent"), "event"), "operation")));
+        EObject rename = many(pay, "message").get(2);
+        assertEquals(List.of(lifelines.get(0)), many(one(rename, "receiveEvent"), "covered"));
+        assertEquals(DD + "src/domain/Customer/rename", path(one(one(one(rename, "sendEvent"), "event"), "operation")));
     }
 
     @Test
@@ -216,9 +219,10 @@ class JobsTest extends ModelTest {
         assertEquals("\n", psm.globalVars.elemVar___IDENTstr_.toString());
     }
 
-    /** Every named element by path, and the number of traces. */
+    /** Every named element by path, sorted (a reloaded model lists them in file order), and the number of traces. */
     private List<String> snapshot() {
         List<String> snapshot = new ArrayList<>(paths("uml::classes::kernel::NamedElement", ""));
+        snapshot.sort(null);
         snapshot.add(all(TRACE).size() + " traces");
         return snapshot;
     }

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the MOLA runtime: the model repository kept in one EMF ResourceSet, with the
- * metamodel PSM.ecore registered and one model resource.
+ * metamodel PSM.ecore registered and one model resource, and its objects in the order they came in.
  */
 package lv.lu.mii.lx.repository;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +29,7 @@ public class EmfModelRepository implements ILxModelRepository {
     private final ResourceSet resourceSet = new ResourceSetImpl();
     private final EList<EObject> metamodel;
     private final Resource model;
+    private final LinkedHashSet<EObject> extent = new LinkedHashSet<>();
 
     public EmfModelRepository() throws IOException {
         resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
@@ -69,13 +71,14 @@ public class EmfModelRepository implements ILxModelRepository {
     public EObject createObject(EClass cls) {
         EObject obj = EcoreUtil.create(cls);
         model.getContents().add(obj);
+        extent.add(obj);
         return obj;
     }
 
     @Override
     public List<EObject> getObjects(EClass cls) {
         List<EObject> result = new ArrayList<>();
-        model.getAllContents().forEachRemaining(o -> {
+        extent.forEach(o -> {
             if (cls.isInstance(o)) {
                 result.add(o);
             }
@@ -85,15 +88,19 @@ public class EmfModelRepository implements ILxModelRepository {
 
     @Override
     public void deleteObject(EObject obj) {
+        obj.eAllContents().forEachRemaining(extent::remove);
+        extent.remove(obj);
         EcoreUtil.delete(obj, true);
     }
 
     @Override
     public void load(String fileName) throws IOException {
         model.unload();
+        extent.clear();
         model.setURI(URI.createFileURI(fileName));
         // A hand-written model may give only one end of a link: resolved at the end, either end sets both.
         model.load(Map.of(XMLResource.OPTION_DEFER_IDREF_RESOLUTION, true));
+        model.getAllContents().forEachRemaining(extent::add);
     }
 
     @Override

@@ -16,7 +16,10 @@ public interface ILxModelRepository {
 
     EObject createObject(EClass cls);
 
-    /** Every object of cls or of its subclasses, in model order. */
+    /**
+     * Every object of cls or of its subclasses, in the order they came into the model: the loaded ones
+     * in file order, then each new one as it was created; a deleted one drops out.
+     */
     List<EObject> getObjects(EClass cls);
 
     /** Deletes obj with all it contains, and every link to them. */
