@@ -1,6 +1,7 @@
 package lv.lu.mii.mola.transf.PSM;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -149,6 +150,9 @@ class JobsTest extends ModelTest {
         EObject rename = many(pay, "message").get(2);
         assertEquals(List.of(lifelines.get(0)), many(one(rename, "receiveEvent"), "covered"));
         assertEquals(DD + "src/domain/Customer/rename", path(one(one(one(rename, "sendEvent"), "event"), "operation")));
+        EObject audit = many(pay, "message").get(3);
+        assertEquals(List.of(lifelines.get(1)), many(one(audit, "receiveEvent"), "covered"));
+        assertNull(one(one(audit, "sendEvent"), "event"));
     }
 
     @Test
