@@ -1149,13 +1149,14 @@ public class PSM {
                     L0_Case_Escape = 35;
                     continue L0_Case;
                 case 35:
-                    // Every controller gets the same operation setupForm, with a RETURN parameter
-                    // typed String and an IN parameter p. The return parameter takes the
-                    // operation's name.
+                    // Every controller gets the same operation setupForm, stereotyped
+                    // @RequestMapping(Get), with a RETURN parameter typed String and an IN
+                    // parameter p. The return parameter takes the operation's name.
                     operation.addObj("uml::classes::kernel::Operation");
                     returnParam.addObj("uml::classes::kernel::Parameter");
                     paramP.addObj("uml::classes::kernel::Parameter");
                     controlerClass.addLink(operation, "ownedOperation");
+                    operation.addLink(requestMappingGetStereotype, "stereotype");
                     returnParam.addLink(operation, "operation");
                     returnParam.addLink(stringType, "type");
                     operation.addLink(paramP, "ownedParameter");

@@ -121,7 +121,7 @@ class JobsTest extends ModelTest {
         EObject login = at(CLASS, controler + "LoginControler");
         assertEquals(List.of("@RequestMapping"), stereotypes(login));
         assertEquals(List.of("Shop/ui/Login"), paths(sources(login)));
-        assertEquals(List.of("setupForm(setupForm: String RETURN, p: String IN)"), signatures(login));
+        assertEquals(List.of("@RequestMapping(Get) setupForm(setupForm: String RETURN, p: String IN)"), signatures(login));
         assertEquals(List.of("Shop/ui/admin"), paths(sources(at(PACKAGE, controler))));
     }
 
