@@ -1220,8 +1220,8 @@ public class PSM {
      */
     public void L0_Func_PSM_psm_CopyInterfaceRealization(L0_Var_2 amUmlModel, L0_Var_2 targetPkg, L0_Var_2 ddModel) throws L0_Var_2_Exception {
         
-        // Filled in by the hierarchy checks; the Flag/Copy pairs below are per-candidate working
-        // copies of these results.
+        // Filled in by the hierarchy checks; the flags below are set from these results for each
+        // candidate.
         MutableBoolean clientInHierarchy = new MutableBoolean(false);
         
         MutableBoolean dstClassInHierarchy = new MutableBoolean(false);
@@ -1245,15 +1245,9 @@ public class PSM {
         
         MutableBoolean clientFlag = new MutableBoolean(false);
         
-        MutableBoolean clientCopy = new MutableBoolean(false);
-        
         MutableBoolean supplierFlag = new MutableBoolean(false);
         
-        MutableBoolean supplierCopy = new MutableBoolean(false);
-        
         MutableBoolean dstClassFlag = new MutableBoolean(false);
-        
-        MutableBoolean dstClassCopy = new MutableBoolean(false);
         
         
         int L0_Case_Escape = -1;
@@ -1651,8 +1645,7 @@ public class PSM {
                     // clientFlag is reset on every pass so a previous realization's result cannot
                     // carry over.
                     clientFlag.val = false;
-                    clientCopy.val = clientInHierarchy.val;
-                    if (!clientCopy.val) {
+                    if (!clientInHierarchy.val) {
                         L0_Case_Escape = 71;
                         continue L0_Case;
                     }
@@ -1672,8 +1665,7 @@ public class PSM {
                     // Reached for every interface root candidate; the flag is recomputed from the
                     // latest hierarchy check each time.
                     supplierFlag.val = false;
-                    supplierCopy.val = supplierInHierarchy.val;
-                    if (!supplierCopy.val) {
+                    if (!supplierInHierarchy.val) {
                         L0_Case_Escape = 75;
                         continue L0_Case;
                     }
@@ -1693,8 +1685,7 @@ public class PSM {
                     // Reached for every class root candidate; only a true result leads to creating
                     // the realization at case 37.
                     dstClassFlag.val = false;
-                    dstClassCopy.val = dstClassInHierarchy.val;
-                    if (!dstClassCopy.val) {
+                    if (!dstClassInHierarchy.val) {
                         L0_Case_Escape = 79;
                         continue L0_Case;
                     }

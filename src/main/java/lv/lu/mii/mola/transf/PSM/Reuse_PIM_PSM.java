@@ -413,7 +413,6 @@ public class Reuse_PIM_PSM {
         L0_Var_2 ST = new L0_Var_2("uml::classes::kernel::Stereotype", this.psm.repo);
         L0_Var_2 psmCls = new L0_Var_2("uml::classes::kernel::Class", this.psm.repo);
         MutableBoolean hasType = new MutableBoolean(false);
-        MutableBoolean tmp740 = new MutableBoolean(false);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -441,8 +440,7 @@ public class Reuse_PIM_PSM {
                 case 5:
                     // attributes are copied only when isTypeRep is true
                     hasType.val = false;
-                    tmp740.val = true;
-                    if (isTypeRep.val != tmp740.val) {
+                    if (!isTypeRep.val) {
                         StateID = 6;
                         continue;
                     }
@@ -956,7 +954,6 @@ public class Reuse_PIM_PSM {
      * prepends again, so calling it twice gives "IIAccount".
      */
     public void L0_Func_Reuse_PIM_PSM_pim_utl_addPrefix(L0_Var_2 obj, StringBuilder prefix) throws L0_Var_2_Exception {
-        StringBuilder eval_string_expr_Name = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -966,9 +963,7 @@ public class Reuse_PIM_PSM {
                     return;
                 default:
                     {
-                        eval_string_expr_Name.replace(0, eval_string_expr_Name.length(),
-                                prefix.toString() + obj.getStringAttributeValue("name"));
-                        obj.setStringAttributeValue("name", eval_string_expr_Name.toString());
+                        obj.setStringAttributeValue("name", prefix.toString() + obj.getStringAttributeValue("name"));
                         StateID = 1;
                         continue;
                     }
@@ -981,7 +976,6 @@ public class Reuse_PIM_PSM {
      * call appends again.
      */
     public void L0_Func_Reuse_PIM_PSM_pim_utl_addSufix(L0_Var_2 obj, StringBuilder sufix) throws L0_Var_2_Exception {
-        StringBuilder eval_string_expr_Name = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -991,9 +985,7 @@ public class Reuse_PIM_PSM {
                     return;
                 default:
                     {
-                        eval_string_expr_Name.replace(0, eval_string_expr_Name.length(),
-                                obj.getStringAttributeValue("name") + sufix.toString());
-                        obj.setStringAttributeValue("name", eval_string_expr_Name.toString());
+                        obj.setStringAttributeValue("name", obj.getStringAttributeValue("name") + sufix.toString());
                         StateID = 1;
                         continue;
                     }
@@ -1481,8 +1473,6 @@ public class Reuse_PIM_PSM {
         StringBuilder objectRuleName = new StringBuilder();
         MutableBoolean hasType = new MutableBoolean(false);
         StringBuilder stringRuleName = new StringBuilder();
-        StringBuilder eEGetterRuleName = new StringBuilder();
-        StringBuilder eESetterRuleName = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -1601,10 +1591,8 @@ public class Reuse_PIM_PSM {
                         newSetOp.addLink(setColumn, "stereotype");
                         // Accessor names are "get_" or "set_" plus the attribute name. Example:
                         // "age" gives get_age and set_age.
-                        eEGetterRuleName.replace(0, eEGetterRuleName.length(), "get_" + attribute.getStringAttributeValue("name"));
-                        newGetOp.setStringAttributeValue("name", eEGetterRuleName.toString());
-                        eESetterRuleName.replace(0, eESetterRuleName.length(), "set_" + attribute.getStringAttributeValue("name"));
-                        newSetOp.setStringAttributeValue("name", eESetterRuleName.toString());
+                        newGetOp.setStringAttributeValue("name", "get_" + attribute.getStringAttributeValue("name"));
+                        newSetOp.setStringAttributeValue("name", "set_" + attribute.getStringAttributeValue("name"));
                         newSetOpPar.setStringAttributeValue("name", "p");
                         newSetOpPar.setEnumAttributeValue("direction", "uml::classes::kernel::ParameterDirectionKind::IN");
                         // The getter's return parameter takes the getter's own name, for example
@@ -2375,7 +2363,6 @@ public class Reuse_PIM_PSM {
         StringBuilder attributeName = new StringBuilder();
         MutableBoolean hasOperation = new MutableBoolean(false);
         L0_Var_2 NullOperation = new L0_Var_2("uml::classes::kernel::Operation", this.psm.repo);
-        MutableBoolean notEmptyResult = new MutableBoolean(false);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -2616,8 +2603,7 @@ public class Reuse_PIM_PSM {
                     {
                         hasType.val = false;
                         attributeName.replace(0, attributeName.length(), "messageSort");
-                        notEmptyResult.val = psm.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementMsg, attributeName);
-                        notEmpty.val = notEmptyResult.val;
+                        notEmpty.val = psm.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementMsg, attributeName);
                         if (!notEmpty.val) {
                             StateID = 45;
                             continue;
