@@ -1216,10 +1216,10 @@ public class Reuse_PIM_PSM {
     }
 
     // Adds a lifeline to the interaction, represented by a new attribute of the owning collaboration.
-    public void L0_Func_Reuse_PIM_PSM_pim_createLifeline(L0_Var_2 collaboration, StringBuilder name, L0_Var_2 classifierName, L0_Var_2 newLifeline) throws L0_Var_2_Exception {
-        L0_Var_2 clab = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", this.psm.repo);
+    public void L0_Func_Reuse_PIM_PSM_pim_createLifeline(L0_Var_2 interaction, StringBuilder name, L0_Var_2 classifier, L0_Var_2 newLifeline) throws L0_Var_2_Exception {
+        L0_Var_2 collaboration = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", this.psm.repo);
         L0_Var_2 lifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
-        L0_Var_2 ca = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
+        L0_Var_2 property = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -1231,7 +1231,7 @@ public class Reuse_PIM_PSM {
                     StateID = 4;
                     continue;
                 case 3:
-                    if (!clab.moveNext()) {
+                    if (!collaboration.moveNext()) {
                         StateID = 5;
                         continue;
                     }
@@ -1247,20 +1247,20 @@ public class Reuse_PIM_PSM {
                     return;
                 case 8:
                     lifeline.addObj("uml::interactions::basicinteractions::Lifeline");
-                    // The lifeline is attached to the collaboration argument, while the
-                    // representing property goes into clab, the owning Collaboration found above.
-                    collaboration.addLink(lifeline, "lifeline");
+                    // The lifeline is attached to the interaction argument, while the
+                    // representing property goes into collaboration, the owner found above.
+                    interaction.addLink(lifeline, "lifeline");
                     lifeline.setStringAttributeValue("name", name.toString());
                     StateID = 9;
                     continue;
                 case 9:
-                    ca.addObj("uml::classes::kernel::Property");
-                    clab.addLink(ca, "ownedAttribute");
-                    lifeline.addLink(ca, "represents");
+                    property.addObj("uml::classes::kernel::Property");
+                    collaboration.addLink(property, "ownedAttribute");
+                    lifeline.addLink(property, "represents");
                     // Lifeline and property share the given name, and the property is typed by
-                    // classifierName.
-                    ca.addLink(classifierName, "type");
-                    ca.setStringAttributeValue("name", name.toString());
+                    // classifier.
+                    property.addLink(classifier, "type");
+                    property.setStringAttributeValue("name", name.toString());
                     StateID = 10;
                     continue;
                 case 10:
@@ -1268,13 +1268,13 @@ public class Reuse_PIM_PSM {
                     StateID = 7;
                     continue;
                 default:
-                    if (!clab.setFirstFrom(collaboration, "owningClassifier")) {
+                    if (!collaboration.setFirstFrom(interaction, "owningClassifier")) {
                         StateID = 5;
                         continue;
                     }
                     break;
             }
-            if (clab.isTypeOf("uml::compositestructures::collaborations::Collaboration")) {
+            if (collaboration.isTypeOf("uml::compositestructures::collaborations::Collaboration")) {
                 StateID = 2;
                 continue;
             }
@@ -1780,9 +1780,9 @@ public class Reuse_PIM_PSM {
     }
 
     // Copies the actors and the collaborations (with their interactions) of a package.
-    public void L0_Func_Reuse_PIM_PSM_psm_copy_Behaviour(L0_Var_2 ServiceClass, L0_Var_2 psmPackage, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
-        L0_Var_2 UseCase = new L0_Var_2("uml::usecases::Actor", this.psm.repo);
-        L0_Var_2 ServiceInteraction = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", this.psm.repo);
+    public void L0_Func_Reuse_PIM_PSM_psm_copy_Behaviour(L0_Var_2 srcPackage, L0_Var_2 psmPackage, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
+        L0_Var_2 Actor = new L0_Var_2("uml::usecases::Actor", this.psm.repo);
+        L0_Var_2 Collaboration = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", this.psm.repo);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -1800,17 +1800,17 @@ public class Reuse_PIM_PSM {
                 case 4:
                     return;
                 case 5:
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copyActor(new L0_Var_2(UseCase), new L0_Var_2(psmPackage),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copyActor(new L0_Var_2(Actor), new L0_Var_2(psmPackage),
                             new L0_Var_2(artifact));
                     StateID = 13;
                     continue;
                 case 6:
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_Interaction(new L0_Var_2(ServiceInteraction),
-                            new L0_Var_2(ServiceClass), new L0_Var_2(psmPackage), new L0_Var_2(artifact), new StringBuilder(stereotype));
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_Interaction(new L0_Var_2(Collaboration),
+                            new L0_Var_2(srcPackage), new L0_Var_2(psmPackage), new L0_Var_2(artifact), new StringBuilder(stereotype));
                     StateID = 25;
                     continue;
                 case 7:
-                    if (!UseCase.setFirstFrom(ServiceClass, "packagedElement")) {
+                    if (!Actor.setFirstFrom(srcPackage, "packagedElement")) {
                         StateID = 18;
                         continue;
                     }
@@ -1821,7 +1821,7 @@ public class Reuse_PIM_PSM {
                     StateID = 11;
                     continue;
                 case 10:
-                    if (!UseCase.moveNext()) {
+                    if (!Actor.moveNext()) {
                         StateID = 18;
                         continue;
                     }
@@ -1832,12 +1832,12 @@ public class Reuse_PIM_PSM {
                     StateID = 5;
                     continue;
                 case 13:
-                    if (!UseCase.moveNext()) {
+                    if (!Actor.moveNext()) {
                         StateID = 18;
                         continue;
                     }
                 case 14:
-                    if (UseCase.isTypeOf("uml::usecases::Actor")) {
+                    if (Actor.isTypeOf("uml::usecases::Actor")) {
                         StateID = 15;
                         continue;
                     }
@@ -1847,7 +1847,7 @@ public class Reuse_PIM_PSM {
                     StateID = 17;
                     continue;
                 case 16:
-                    if (!UseCase.moveNext()) {
+                    if (!Actor.moveNext()) {
                         StateID = 18;
                         continue;
                     }
@@ -1860,12 +1860,12 @@ public class Reuse_PIM_PSM {
                     StateID = 1;
                     continue;
                 case 19:
-                    if (!ServiceInteraction.setFirstFrom(ServiceClass, "packagedElement")) {
+                    if (!Collaboration.setFirstFrom(srcPackage, "packagedElement")) {
                         StateID = 30;
                         continue;
                     }
                 case 20:
-                    if (ServiceInteraction.isTypeOf("uml::compositestructures::collaborations::Collaboration")) {
+                    if (Collaboration.isTypeOf("uml::compositestructures::collaborations::Collaboration")) {
                         StateID = 21;
                         continue;
                     }
@@ -1875,7 +1875,7 @@ public class Reuse_PIM_PSM {
                     StateID = 23;
                     continue;
                 case 22:
-                    if (!ServiceInteraction.moveNext()) {
+                    if (!Collaboration.moveNext()) {
                         StateID = 30;
                         continue;
                     }
@@ -1886,12 +1886,12 @@ public class Reuse_PIM_PSM {
                     StateID = 6;
                     continue;
                 case 25:
-                    if (!ServiceInteraction.moveNext()) {
+                    if (!Collaboration.moveNext()) {
                         StateID = 30;
                         continue;
                     }
                 case 26:
-                    if (ServiceInteraction.isTypeOf("uml::compositestructures::collaborations::Collaboration")) {
+                    if (Collaboration.isTypeOf("uml::compositestructures::collaborations::Collaboration")) {
                         StateID = 27;
                         continue;
                     }
@@ -1901,7 +1901,7 @@ public class Reuse_PIM_PSM {
                     StateID = 29;
                     continue;
                 case 28:
-                    if (!ServiceInteraction.moveNext()) {
+                    if (!Collaboration.moveNext()) {
                         StateID = 30;
                         continue;
                     }
@@ -1917,7 +1917,7 @@ public class Reuse_PIM_PSM {
                     StateID = 7;
                     continue;
             }
-            if (UseCase.isTypeOf("uml::usecases::Actor")) {
+            if (Actor.isTypeOf("uml::usecases::Actor")) {
                 StateID = 9;
                 continue;
             }
@@ -1926,11 +1926,10 @@ public class Reuse_PIM_PSM {
     }
 
     /**
-     * PackageName is the source actor. The copy takes its name and is placed in psmPackage with a
-     * traced dependency.
+     * The copy of Actor takes its name and is placed in psmPackage with a traced dependency.
      */
-    public void L0_Func_Reuse_PIM_PSM_psm_copyActor(L0_Var_2 PackageName, L0_Var_2 psmPackage, L0_Var_2 artifact) throws L0_Var_2_Exception {
-        L0_Var_2 Actor_ = new L0_Var_2("uml::usecases::Actor", this.psm.repo);
+    public void L0_Func_Reuse_PIM_PSM_psm_copyActor(L0_Var_2 Actor, L0_Var_2 psmPackage, L0_Var_2 artifact) throws L0_Var_2_Exception {
+        L0_Var_2 NewActor = new L0_Var_2("uml::usecases::Actor", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
         int StateID = -1;
         while(true){
@@ -1940,13 +1939,13 @@ public class Reuse_PIM_PSM {
                 case 1:
                     return;
                 default:
-                    Actor_.addObj("uml::usecases::Actor");
+                    NewActor.addObj("uml::usecases::Actor");
                     Dependency.addObj("sclkernel::IsDependentOn");
-                    PackageName.addLink(Dependency, "clientDependentOn");
-                    Dependency.addLink(Actor_, "dependencyTarget");
+                    Actor.addLink(Dependency, "clientDependentOn");
+                    Dependency.addLink(NewActor, "dependencyTarget");
                     Dependency.addLink(artifact, "artifact");
-                    Actor_.addLink(psmPackage, "owningPackage");
-                    Actor_.setStringAttributeValue("name", PackageName.getStringAttributeValue("name"));
+                    NewActor.addLink(psmPackage, "owningPackage");
+                    NewActor.setStringAttributeValue("name", Actor.getStringAttributeValue("name"));
                     StateID = 1;
                     continue;
             }
@@ -1954,12 +1953,12 @@ public class Reuse_PIM_PSM {
     }
 
     // Copies a collaboration and each of its interactions together with lifelines and messages.
-    public void L0_Func_Reuse_PIM_PSM_psm_copy_Interaction(L0_Var_2 Interaction, L0_Var_2 ServiceInteraction, L0_Var_2 psmPackage, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
-        L0_Var_2 DO = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
-        L0_Var_2 CollaborationService = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", this.psm.repo);
-        L0_Var_2 IBS = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.psm.repo);
-        L0_Var_2 SvDependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
-        L0_Var_2 NewIBS = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.psm.repo);
+    public void L0_Func_Reuse_PIM_PSM_psm_copy_Interaction(L0_Var_2 Collaboration, L0_Var_2 srcPackage, L0_Var_2 psmPackage, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
+        L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
+        L0_Var_2 NewCollaboration = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", this.psm.repo);
+        L0_Var_2 Interaction = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.psm.repo);
+        L0_Var_2 interactionDependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
+        L0_Var_2 NewInteraction = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.psm.repo);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -1976,17 +1975,17 @@ public class Reuse_PIM_PSM {
                 case 4:
                     // Lifelines are copied before messages, because pim_psm_copy_messages finds
                     // each message's endpoints through the lifeline traces created here.
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_lifelines(new L0_Var_2(IBS), new L0_Var_2(NewIBS),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_lifelines(new L0_Var_2(Interaction), new L0_Var_2(NewInteraction),
                             new L0_Var_2(artifact), new StringBuilder(stereotype));
                     StateID = 5;
                     continue;
                 case 5:
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_messages(new L0_Var_2(IBS), new L0_Var_2(NewIBS),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_messages(new L0_Var_2(Interaction), new L0_Var_2(NewInteraction),
                             new L0_Var_2(artifact), new StringBuilder(stereotype));
                     StateID = 12;
                     continue;
                 case 6:
-                    if (!IBS.setFirstFrom(Interaction, "ownedBehavior")) {
+                    if (!Interaction.setFirstFrom(Collaboration, "ownedBehavior")) {
                         StateID = 17;
                         continue;
                     }
@@ -1997,7 +1996,7 @@ public class Reuse_PIM_PSM {
                     StateID = 10;
                     continue;
                 case 9:
-                    if (!IBS.moveNext()) {
+                    if (!Interaction.moveNext()) {
                         StateID = 17;
                         continue;
                     }
@@ -2005,24 +2004,24 @@ public class Reuse_PIM_PSM {
                     continue;
                 case 10:
                 case 11:
-                    SvDependency.addObj("sclkernel::IsDependentOn");
-                    NewIBS.addObj("uml::interactions::basicinteractions::Interaction");
+                    interactionDependency.addObj("sclkernel::IsDependentOn");
+                    NewInteraction.addObj("uml::interactions::basicinteractions::Interaction");
                     // This trace is owned by the artifact through ownedTrace, unlike the other
                     // traces, which link the artifact through "artifact".
-                    artifact.addLink(SvDependency, "ownedTrace");
-                    IBS.addLink(SvDependency, "clientDependentOn");
-                    SvDependency.addLink(NewIBS, "dependencyTarget");
-                    CollaborationService.addLink(NewIBS, "ownedBehavior");
-                    NewIBS.setStringAttributeValue("name", IBS.getStringAttributeValue("name"));
+                    artifact.addLink(interactionDependency, "ownedTrace");
+                    Interaction.addLink(interactionDependency, "clientDependentOn");
+                    interactionDependency.addLink(NewInteraction, "dependencyTarget");
+                    NewCollaboration.addLink(NewInteraction, "ownedBehavior");
+                    NewInteraction.setStringAttributeValue("name", Interaction.getStringAttributeValue("name"));
                     StateID = 4;
                     continue;
                 case 12:
-                    if (!IBS.moveNext()) {
+                    if (!Interaction.moveNext()) {
                         StateID = 17;
                         continue;
                     }
                 case 13:
-                    if (IBS.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
+                    if (Interaction.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
                         StateID = 14;
                         continue;
                     }
@@ -2032,7 +2031,7 @@ public class Reuse_PIM_PSM {
                     StateID = 16;
                     continue;
                 case 15:
-                    if (!IBS.moveNext()) {
+                    if (!Interaction.moveNext()) {
                         StateID = 17;
                         continue;
                     }
@@ -2045,17 +2044,17 @@ public class Reuse_PIM_PSM {
                     StateID = 2;
                     continue;
                 default:
-                    DO.addObj("sclkernel::IsDependentOn");
-                    CollaborationService.addObj("uml::compositestructures::collaborations::Collaboration");
-                    Interaction.addLink(DO, "clientDependentOn");
-                    DO.addLink(CollaborationService, "dependencyTarget");
-                    DO.addLink(artifact, "artifact");
-                    CollaborationService.addLink(psmPackage, "owningPackage");
-                    CollaborationService.setStringAttributeValue("name", Interaction.getStringAttributeValue("name"));
+                    Dependency.addObj("sclkernel::IsDependentOn");
+                    NewCollaboration.addObj("uml::compositestructures::collaborations::Collaboration");
+                    Collaboration.addLink(Dependency, "clientDependentOn");
+                    Dependency.addLink(NewCollaboration, "dependencyTarget");
+                    Dependency.addLink(artifact, "artifact");
+                    NewCollaboration.addLink(psmPackage, "owningPackage");
+                    NewCollaboration.setStringAttributeValue("name", Collaboration.getStringAttributeValue("name"));
                     StateID = 1;
                     continue;
             }
-            if (IBS.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
+            if (Interaction.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
                 StateID = 8;
                 continue;
             }
@@ -2067,14 +2066,14 @@ public class Reuse_PIM_PSM {
      * A source lifeline is copied only when it represents a Property with a type. Lifelines
      * without one are skipped, and messages to them find no endpoint later.
      */
-    public void L0_Func_Reuse_PIM_PSM_psm_copy_lifelines(L0_Var_2 IBS, L0_Var_2 ServiceInteraction, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
+    public void L0_Func_Reuse_PIM_PSM_psm_copy_lifelines(L0_Var_2 Interaction, L0_Var_2 NewInteraction, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
         L0_Var_2 JavaClass = new L0_Var_2("uml::classes::kernel::Type", this.psm.repo);
         L0_Var_2 NewLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
         L0_Var_2 PimLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
-        L0_Var_2 ca = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
-        L0_Var_2 jaClas = new L0_Var_2("uml::classes::kernel::Type", this.psm.repo);
+        L0_Var_2 property = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
+        L0_Var_2 pimType = new L0_Var_2("uml::classes::kernel::Type", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
-        StringBuilder DefaultRuleName = new StringBuilder();
+        StringBuilder lifelineName = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -2088,20 +2087,20 @@ public class Reuse_PIM_PSM {
                 case 3:
                     // Looks up the type that the source type was traced to within this artifact.
                     // The new lifeline's property is typed by the result.
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindType(new L0_Var_2(jaClas), new L0_Var_2(artifact),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindType(new L0_Var_2(pimType), new L0_Var_2(artifact),
                             new StringBuilder(stereotype), JavaClass);
                     StateID = 4;
                     continue;
                 case 4:
                     {
-                        DefaultRuleName.replace(0, DefaultRuleName.length(), PimLifeline.getStringAttributeValue("name"));
-                        psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_createLifeline(new L0_Var_2(ServiceInteraction),
-                                new StringBuilder(DefaultRuleName), new L0_Var_2(JavaClass), NewLifeline);
+                        lifelineName.replace(0, lifelineName.length(), PimLifeline.getStringAttributeValue("name"));
+                        psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_createLifeline(new L0_Var_2(NewInteraction),
+                                new StringBuilder(lifelineName), new L0_Var_2(JavaClass), NewLifeline);
                         StateID = 16;
                         continue;
                     }
                 case 5:
-                    if (!PimLifeline.setFirstFrom(IBS, "lifeline")) {
+                    if (!PimLifeline.setFirstFrom(Interaction, "lifeline")) {
                         StateID = 8;
                         continue;
                     }
@@ -2119,26 +2118,26 @@ public class Reuse_PIM_PSM {
                     StateID = 1;
                     continue;
                 case 9:
-                    if (!ca.setFirstFrom(PimLifeline, "represents")) {
+                    if (!property.setFirstFrom(PimLifeline, "represents")) {
                         StateID = 14;
                         continue;
                     }
                 case 10:
-                    if (ca.isTypeOf("uml::classes::kernel::Property")) {
+                    if (property.isTypeOf("uml::classes::kernel::Property")) {
                         StateID = 11;
                         continue;
                     }
                     StateID = 12;
                     continue;
                 case 11:
-                    if (!jaClas.setFirstFrom(ca, "type")) {
+                    if (!pimType.setFirstFrom(property, "type")) {
                         StateID = 12;
                         continue;
                     }
                     StateID = 13;
                     continue;
                 case 12:
-                    if (!ca.moveNext()) {
+                    if (!property.moveNext()) {
                         StateID = 14;
                         continue;
                     }
@@ -2168,8 +2167,8 @@ public class Reuse_PIM_PSM {
         }
     }
 
-    // Finds the type that was produced from Lifeline within the given artifact.
-    public void L0_Func_Reuse_PIM_PSM_psm_FindType(L0_Var_2 Lifeline, L0_Var_2 artifact, StringBuilder typeName, L0_Var_2 NewType) throws L0_Var_2_Exception {
+    // Finds the type that was produced from pimType within the given artifact.
+    public void L0_Func_Reuse_PIM_PSM_psm_FindType(L0_Var_2 pimType, L0_Var_2 artifact, StringBuilder stereotype, L0_Var_2 NewType) throws L0_Var_2_Exception {
         L0_Var_2 nextUML = new L0_Var_2("uml::auxiliaryconstructs::models::Model", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
         L0_Var_2 nextType = new L0_Var_2("uml::classes::kernel::Type", this.psm.repo);
@@ -2238,7 +2237,7 @@ public class Reuse_PIM_PSM {
                         StateID = 17;
                         continue;
                     }
-                    if (!Dependency.hasLink(Lifeline, "dependencySource")) {
+                    if (!Dependency.hasLink(pimType, "dependencySource")) {
                         StateID = 17;
                         continue;
                     }
@@ -2285,7 +2284,7 @@ public class Reuse_PIM_PSM {
                 StateID = 9;
                 continue;
             }
-            if (!Dependency.hasLink(Lifeline, "dependencySource")) {
+            if (!Dependency.hasLink(pimType, "dependencySource")) {
                 StateID = 9;
                 continue;
             }
@@ -2294,11 +2293,11 @@ public class Reuse_PIM_PSM {
     }
 
     /**
-     * Each stereotype of Class is applied to PsmCLass by its "keywords" value, not by its name.
+     * Each stereotype of Class is applied to PsmClass by its "keywords" value, not by its name.
      */
-    public void L0_Func_Reuse_PIM_PSM_psm_copy_Stereotypes(L0_Var_2 Class, L0_Var_2 PsmCLass) throws L0_Var_2_Exception {
+    public void L0_Func_Reuse_PIM_PSM_psm_copy_Stereotypes(L0_Var_2 Class, L0_Var_2 PsmClass) throws L0_Var_2_Exception {
         L0_Var_2 Stereotype = new L0_Var_2("uml::classes::kernel::Stereotype", this.psm.repo);
-        StringBuilder SIRRuleName = new StringBuilder();
+        StringBuilder stereotypeKeywords = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -2311,8 +2310,8 @@ public class Reuse_PIM_PSM {
                     return;
                 case 3:
                     {
-                        SIRRuleName.replace(0, SIRRuleName.length(), Stereotype.getStringAttributeValue("keywords"));
-                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(SIRRuleName), new L0_Var_2(PsmCLass));
+                        stereotypeKeywords.replace(0, stereotypeKeywords.length(), Stereotype.getStringAttributeValue("keywords"));
+                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(stereotypeKeywords), new L0_Var_2(PsmClass));
                         StateID = 6;
                         continue;
                     }
@@ -2342,23 +2341,23 @@ public class Reuse_PIM_PSM {
         }
     }
 
-    // Copies every message of IBS into NewIBS between the corresponding lifelines and links the matching operation.
-    public void L0_Func_Reuse_PIM_PSM_psm_copy_messages(L0_Var_2 IBS, L0_Var_2 NewIBS, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
-        L0_Var_2 ca_lif_source = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
-        L0_Var_2 ca_lif_target = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
+    // Copies every message of Interaction into NewInteraction between the corresponding lifelines and links the matching operation.
+    public void L0_Func_Reuse_PIM_PSM_psm_copy_messages(L0_Var_2 Interaction, L0_Var_2 NewInteraction, L0_Var_2 artifact, StringBuilder stereotype) throws L0_Var_2_Exception {
+        L0_Var_2 psmSourceLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
+        L0_Var_2 psmTargetLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
         L0_Var_2 newMessage = new L0_Var_2("uml::interactions::basicinteractions::Message", this.psm.repo);
         L0_Var_2 elementOp = new L0_Var_2("uml::classes::kernel::Operation", this.psm.repo);
         L0_Var_2 elementMsg = new L0_Var_2("uml::interactions::basicinteractions::Message", this.psm.repo);
-        L0_Var_2 ca_message_send = new L0_Var_2("uml::interactions::basicinteractions::MessageOccurrenceSpecification", this.psm.repo);
-        L0_Var_2 ca_message_receive = new L0_Var_2("uml::interactions::basicinteractions::MessageOccurrenceSpecification", this.psm.repo);
+        L0_Var_2 sendEvent = new L0_Var_2("uml::interactions::basicinteractions::MessageOccurrenceSpecification", this.psm.repo);
+        L0_Var_2 receiveEvent = new L0_Var_2("uml::interactions::basicinteractions::MessageOccurrenceSpecification", this.psm.repo);
         L0_Var_2 pimSourceLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
         L0_Var_2 pimTargetLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
         L0_Var_2 pimOperation = new L0_Var_2("uml::classes::kernel::Operation", this.psm.repo);
-        L0_Var_2 OperationSet = new L0_Var_2("uml::interactions::basicinteractions::SendOperationEvent", this.psm.repo);
-        StringBuilder MessageRuleName = new StringBuilder();
-        StringBuilder MessageRuleName1 = new StringBuilder();
-        StringBuilder MessageRuleName2 = new StringBuilder();
-        MutableBoolean hasType = new MutableBoolean(false);
+        L0_Var_2 OperationEvent = new L0_Var_2("uml::interactions::basicinteractions::SendOperationEvent", this.psm.repo);
+        StringBuilder messageName = new StringBuilder();
+        StringBuilder sendEventName = new StringBuilder();
+        StringBuilder receiveEventName = new StringBuilder();
+        MutableBoolean hasMessageSort = new MutableBoolean(false);
         MutableBoolean notEmpty = new MutableBoolean(false);
         StringBuilder attributeName = new StringBuilder();
         MutableBoolean hasOperation = new MutableBoolean(false);
@@ -2375,32 +2374,32 @@ public class Reuse_PIM_PSM {
                 case 2:
                     return;
                 case 3:
-                    // The endpoints are the lifeline copies in NewIBS, found through trace
+                    // The endpoints are the lifeline copies in NewInteraction, found through trace
                     // dependencies from the source lifelines.
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindLifeline(new L0_Var_2(NewIBS), new L0_Var_2(pimSourceLifeline),
-                            new L0_Var_2(artifact), ca_lif_source);
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindLifeline(new L0_Var_2(NewInteraction), new L0_Var_2(pimSourceLifeline),
+                            new L0_Var_2(artifact), psmSourceLifeline);
                     StateID = 4;
                     continue;
                 case 4:
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindLifeline(new L0_Var_2(NewIBS), new L0_Var_2(pimTargetLifeline),
-                            new L0_Var_2(artifact), ca_lif_target);
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindLifeline(new L0_Var_2(NewInteraction), new L0_Var_2(pimTargetLifeline),
+                            new L0_Var_2(artifact), psmTargetLifeline);
                     StateID = 5;
                     continue;
                 case 5:
                     {
-                        MessageRuleName.replace(0, MessageRuleName.length(), elementMsg.getStringAttributeValue("name"));
-                        MessageRuleName1.replace(0, MessageRuleName1.length(), "");
-                        MessageRuleName2.replace(0, MessageRuleName2.length(), "");
-                        psm.Utility.L0_Func_Utility_bhv_CreateMessage(new L0_Var_2(NewIBS), new L0_Var_2(ca_lif_source),
-                                new L0_Var_2(ca_lif_target), new StringBuilder(MessageRuleName), new StringBuilder(MessageRuleName1),
-                                new StringBuilder(MessageRuleName2), newMessage);
+                        messageName.replace(0, messageName.length(), elementMsg.getStringAttributeValue("name"));
+                        sendEventName.replace(0, sendEventName.length(), "");
+                        receiveEventName.replace(0, receiveEventName.length(), "");
+                        psm.Utility.L0_Func_Utility_bhv_CreateMessage(new L0_Var_2(NewInteraction), new L0_Var_2(psmSourceLifeline),
+                                new L0_Var_2(psmTargetLifeline), new StringBuilder(messageName), new StringBuilder(sendEventName),
+                                new StringBuilder(receiveEventName), newMessage);
                         StateID = 8;
                         continue;
                     }
                 case 6:
                     // The operation copy is searched for on the type that the target lifeline
                     // represents, because that is the receiver of the message.
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindOperation(new L0_Var_2(pimOperation), new L0_Var_2(ca_lif_target),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_FindOperation(new L0_Var_2(pimOperation), new L0_Var_2(psmTargetLifeline),
                             new L0_Var_2(artifact), elementOp);
                     StateID = 48;
                     continue;
@@ -2421,12 +2420,12 @@ public class Reuse_PIM_PSM {
                     StateID = 44;
                     continue;
                 case 10:
-                    if (!elementMsg.setFirstFrom(IBS, "message")) {
+                    if (!elementMsg.setFirstFrom(Interaction, "message")) {
                         StateID = 35;
                         continue;
                     }
                 case 11:
-                    if (!ca_message_send.setFirstFrom(elementMsg, "sendEvent")) {
+                    if (!sendEvent.setFirstFrom(elementMsg, "sendEvent")) {
                         StateID = 20;
                         continue;
                     }
@@ -2434,40 +2433,40 @@ public class Reuse_PIM_PSM {
                 case 12:
                     break;
                 case 13:
-                    if (!pimSourceLifeline.setFirstFrom(ca_message_send, "covered")) {
+                    if (!pimSourceLifeline.setFirstFrom(sendEvent, "covered")) {
                         StateID = 14;
                         continue;
                     }
                     StateID = 15;
                     continue;
                 case 14:
-                    if (!ca_message_send.moveNext()) {
+                    if (!sendEvent.moveNext()) {
                         StateID = 20;
                         continue;
                     }
                     StateID = 12;
                     continue;
                 case 15:
-                    if (!ca_message_receive.setFirstFrom(elementMsg, "receiveEvent")) {
+                    if (!receiveEvent.setFirstFrom(elementMsg, "receiveEvent")) {
                         StateID = 20;
                         continue;
                     }
                 case 16:
-                    if (ca_message_receive.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
+                    if (receiveEvent.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
                         StateID = 17;
                         continue;
                     }
                     StateID = 18;
                     continue;
                 case 17:
-                    if (!pimTargetLifeline.setFirstFrom(ca_message_receive, "covered")) {
+                    if (!pimTargetLifeline.setFirstFrom(receiveEvent, "covered")) {
                         StateID = 18;
                         continue;
                     }
                     StateID = 19;
                     continue;
                 case 18:
-                    if (!ca_message_receive.moveNext()) {
+                    if (!receiveEvent.moveNext()) {
                         StateID = 20;
                         continue;
                     }
@@ -2493,52 +2492,52 @@ public class Reuse_PIM_PSM {
                         continue;
                     }
                 case 24:
-                    if (!ca_message_send.setFirstFrom(elementMsg, "sendEvent")) {
+                    if (!sendEvent.setFirstFrom(elementMsg, "sendEvent")) {
                         StateID = 33;
                         continue;
                     }
                 case 25:
-                    if (ca_message_send.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
+                    if (sendEvent.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
                         StateID = 26;
                         continue;
                     }
                     StateID = 27;
                     continue;
                 case 26:
-                    if (!pimSourceLifeline.setFirstFrom(ca_message_send, "covered")) {
+                    if (!pimSourceLifeline.setFirstFrom(sendEvent, "covered")) {
                         StateID = 27;
                         continue;
                     }
                     StateID = 28;
                     continue;
                 case 27:
-                    if (!ca_message_send.moveNext()) {
+                    if (!sendEvent.moveNext()) {
                         StateID = 33;
                         continue;
                     }
                     StateID = 25;
                     continue;
                 case 28:
-                    if (!ca_message_receive.setFirstFrom(elementMsg, "receiveEvent")) {
+                    if (!receiveEvent.setFirstFrom(elementMsg, "receiveEvent")) {
                         StateID = 33;
                         continue;
                     }
                 case 29:
-                    if (ca_message_receive.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
+                    if (receiveEvent.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
                         StateID = 30;
                         continue;
                     }
                     StateID = 31;
                     continue;
                 case 30:
-                    if (!pimTargetLifeline.setFirstFrom(ca_message_receive, "covered")) {
+                    if (!pimTargetLifeline.setFirstFrom(receiveEvent, "covered")) {
                         StateID = 31;
                         continue;
                     }
                     StateID = 32;
                     continue;
                 case 31:
-                    if (!ca_message_receive.moveNext()) {
+                    if (!receiveEvent.moveNext()) {
                         StateID = 33;
                         continue;
                     }
@@ -2561,26 +2560,26 @@ public class Reuse_PIM_PSM {
                     StateID = 1;
                     continue;
                 case 36:
-                    if (!OperationSet.setFirstFrom(ca_message_send, "event")) {
+                    if (!OperationEvent.setFirstFrom(sendEvent, "event")) {
                         StateID = 41;
                         continue;
                     }
                 case 37:
-                    if (OperationSet.isTypeOf("uml::interactions::basicinteractions::SendOperationEvent")) {
+                    if (OperationEvent.isTypeOf("uml::interactions::basicinteractions::SendOperationEvent")) {
                         StateID = 38;
                         continue;
                     }
                     StateID = 39;
                     continue;
                 case 38:
-                    if (!pimOperation.setFirstFrom(OperationSet, "operation")) {
+                    if (!pimOperation.setFirstFrom(OperationEvent, "operation")) {
                         StateID = 39;
                         continue;
                     }
                     StateID = 40;
                     continue;
                 case 39:
-                    if (!OperationSet.moveNext()) {
+                    if (!OperationEvent.moveNext()) {
                         StateID = 41;
                         continue;
                     }
@@ -2601,17 +2600,17 @@ public class Reuse_PIM_PSM {
                     continue;
                 case 44:
                     {
-                        hasType.val = false;
+                        hasMessageSort.val = false;
                         attributeName.replace(0, attributeName.length(), "messageSort");
                         notEmpty.val = psm.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementMsg, attributeName);
                         if (!notEmpty.val) {
                             StateID = 45;
                             continue;
                         }
-                        hasType.val = true;
+                        hasMessageSort.val = true;
                     }
                 case 45:
-                    if (!hasType.val) {
+                    if (!hasMessageSort.val) {
                         StateID = 46;
                         continue;
                     }
@@ -2645,7 +2644,7 @@ public class Reuse_PIM_PSM {
                     StateID = 10;
                     continue;
             }
-            if (ca_message_send.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
+            if (sendEvent.isTypeOf("uml::interactions::basicinteractions::MessageOccurrenceSpecification")) {
                 StateID = 13;
                 continue;
             }
@@ -2653,8 +2652,8 @@ public class Reuse_PIM_PSM {
         }
     }
 
-    // Finds the lifeline of IBS that was produced from PimLifeline.
-    public void L0_Func_Reuse_PIM_PSM_psm_FindLifeline(L0_Var_2 IBS, L0_Var_2 PimLifeline, L0_Var_2 artifact, L0_Var_2 NewLifeline) throws L0_Var_2_Exception {
+    // Finds the lifeline of Interaction that was produced from PimLifeline.
+    public void L0_Func_Reuse_PIM_PSM_psm_FindLifeline(L0_Var_2 Interaction, L0_Var_2 PimLifeline, L0_Var_2 artifact, L0_Var_2 NewLifeline) throws L0_Var_2_Exception {
         L0_Var_2 NextLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", this.psm.repo);
         L0_Var_2 NextDependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
         int StateID = -1;
@@ -2664,7 +2663,7 @@ public class Reuse_PIM_PSM {
                     return;
                 default:
                     NewLifeline.setNull();
-                    if (!NextLifeline.setFirstFrom(IBS, "lifeline")) {
+                    if (!NextLifeline.setFirstFrom(Interaction, "lifeline")) {
                         StateID = 7;
                         continue;
                     }
@@ -2714,8 +2713,8 @@ public class Reuse_PIM_PSM {
         }
     }
 
-    // Finds the copy of classifier among the operations of the interface or class the lifeline represents.
-    public void L0_Func_Reuse_PIM_PSM_psm_FindOperation(L0_Var_2 classifier, L0_Var_2 lifeline, L0_Var_2 artifact, L0_Var_2 NewOperation) throws L0_Var_2_Exception {
+    // Finds the copy of pimOperation among the operations of the interface or class the lifeline represents.
+    public void L0_Func_Reuse_PIM_PSM_psm_FindOperation(L0_Var_2 pimOperation, L0_Var_2 lifeline, L0_Var_2 artifact, L0_Var_2 NewOperation) throws L0_Var_2_Exception {
         L0_Var_2 NextProperty = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
         L0_Var_2 NextInterface = new L0_Var_2("uml::classes::interfaces::Interface", this.psm.repo);
         L0_Var_2 NextClass = new L0_Var_2("uml::classes::kernel::Class", this.psm.repo);
@@ -2832,7 +2831,7 @@ public class Reuse_PIM_PSM {
                 case 24:
                     // Both the source operation and the artifact have to match, so copies made by
                     // other runs of the transformation are not taken.
-                    if (!NextDependency.hasLink(classifier, "dependencySource")) {
+                    if (!NextDependency.hasLink(pimOperation, "dependencySource")) {
                         StateID = 25;
                         continue;
                     }
@@ -2876,7 +2875,7 @@ public class Reuse_PIM_PSM {
                         continue;
                     }
                 case 33:
-                    if (!NextDependency.hasLink(classifier, "dependencySource")) {
+                    if (!NextDependency.hasLink(pimOperation, "dependencySource")) {
                         StateID = 34;
                         continue;
                     }
@@ -3149,7 +3148,7 @@ public class Reuse_PIM_PSM {
     // Copies the argument and guard value specifications of a message.
     public void L0_Func_Reuse_PIM_PSM_copy_message_subElem(L0_Var_2 elementMsg, L0_Var_2 NewMessage, L0_Var_2 artifact) throws L0_Var_2_Exception {
         L0_Var_2 ValueSpecification = new L0_Var_2("uml::classes::kernel::ValueSpecification", this.psm.repo);
-        L0_Var_2 ca = new L0_Var_2("uml::classes::kernel::ValueSpecification", this.psm.repo);
+        L0_Var_2 pimValueSpecification = new L0_Var_2("uml::classes::kernel::ValueSpecification", this.psm.repo);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -3167,25 +3166,25 @@ public class Reuse_PIM_PSM {
                 case 4:
                     return;
                 case 5:
-                    psm.Reuse.L0_Func_Reuse_DD_ANAlyses_bhv_CopyValueSpecification(new L0_Var_2(ca), ValueSpecification);
+                    psm.Reuse.L0_Func_Reuse_DD_ANAlyses_bhv_CopyValueSpecification(new L0_Var_2(pimValueSpecification), ValueSpecification);
                     StateID = 13;
                     continue;
                 case 6:
-                    psm.Reuse.L0_Func_Reuse_utl_addUMLTracebility(new L0_Var_2(ca), new L0_Var_2(ValueSpecification),
+                    psm.Reuse.L0_Func_Reuse_utl_addUMLTracebility(new L0_Var_2(pimValueSpecification), new L0_Var_2(ValueSpecification),
                             new L0_Var_2(artifact));
                     StateID = 11;
                     continue;
                 case 7:
-                    psm.Reuse.L0_Func_Reuse_DD_ANAlyses_bhv_CopyValueSpecification(new L0_Var_2(ca), ValueSpecification);
+                    psm.Reuse.L0_Func_Reuse_DD_ANAlyses_bhv_CopyValueSpecification(new L0_Var_2(pimValueSpecification), ValueSpecification);
                     StateID = 18;
                     continue;
                 case 8:
-                    psm.Reuse.L0_Func_Reuse_utl_addUMLTracebility(new L0_Var_2(ca), new L0_Var_2(ValueSpecification),
+                    psm.Reuse.L0_Func_Reuse_utl_addUMLTracebility(new L0_Var_2(pimValueSpecification), new L0_Var_2(ValueSpecification),
                             new L0_Var_2(artifact));
                     StateID = 16;
                     continue;
                 case 9:
-                    if (!ca.setFirstFrom(elementMsg, "argument")) {
+                    if (!pimValueSpecification.setFirstFrom(elementMsg, "argument")) {
                         StateID = 12;
                         continue;
                     }
@@ -3193,7 +3192,7 @@ public class Reuse_PIM_PSM {
                 case 10:
                     break;
                 case 11:
-                    if (!ca.moveNext()) {
+                    if (!pimValueSpecification.moveNext()) {
                         StateID = 12;
                         continue;
                     }
@@ -3207,9 +3206,9 @@ public class Reuse_PIM_PSM {
                     StateID = 6;
                     continue;
                 case 14:
-                    // Guards are handled after all arguments. Both loops use the same ca cursor
-                    // one after the other.
-                    if (!ca.setFirstFrom(elementMsg, "guard")) {
+                    // Guards are handled after all arguments. Both loops use the same
+                    // pimValueSpecification cursor one after the other.
+                    if (!pimValueSpecification.setFirstFrom(elementMsg, "guard")) {
                         StateID = 17;
                         continue;
                     }
@@ -3217,7 +3216,7 @@ public class Reuse_PIM_PSM {
                     StateID = 7;
                     continue;
                 case 16:
-                    if (!ca.moveNext()) {
+                    if (!pimValueSpecification.moveNext()) {
                         StateID = 17;
                         continue;
                     }
