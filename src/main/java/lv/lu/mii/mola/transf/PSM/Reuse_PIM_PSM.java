@@ -25,10 +25,10 @@ public class Reuse_PIM_PSM {
         L0_Var_2 ChildPackage = new L0_Var_2("uml::classes::kernel::Package", this.psm.repo);
         L0_Var_2 NewPackage = new L0_Var_2("uml::classes::kernel::Package", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
-        L0_Var_2 NewClass = new L0_Var_2("uml::classes::kernel::Class", this.psm.repo);
+        L0_Var_2 ChildClass = new L0_Var_2("uml::classes::kernel::Class", this.psm.repo);
         L0_Var_2 nextPackage = new L0_Var_2("uml::classes::kernel::Package", this.psm.repo);
         L0_Var_2 packageDependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
-        L0_Var_2 NewInterface = new L0_Var_2("uml::classes::interfaces::Interface", this.psm.repo);
+        L0_Var_2 ChildInterface = new L0_Var_2("uml::classes::interfaces::Interface", this.psm.repo);
         MutableBoolean hasParentPackage = new MutableBoolean(false);
         L0_Var_2 NullPackage = new L0_Var_2("uml::classes::kernel::Package", this.psm.repo);
         MutableBoolean hasParentPackage1 = new MutableBoolean(false);
@@ -68,13 +68,13 @@ public class Reuse_PIM_PSM {
                     StateID = 23;
                     continue;
                 case 8:
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_copy_class(new L0_Var_2(NewClass), new L0_Var_2(psmPackage),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_copy_class(new L0_Var_2(ChildClass), new L0_Var_2(psmPackage),
                             new L0_Var_2(artifact), JavaClass, new MutableBoolean(isTypeRep));
                     StateID = 9;
                     continue;
                 case 9:
                     psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_processClass(new L0_Var_2(JavaClass),
-                            new StringBuilder(stereotype), new L0_Var_2(NewClass), new L0_Var_2(artifact));
+                            new StringBuilder(stereotype), new L0_Var_2(ChildClass), new L0_Var_2(artifact));
                     StateID = 58;
                     continue;
                 case 10:
@@ -86,11 +86,11 @@ public class Reuse_PIM_PSM {
                     StateID = 23;
                     continue;
                 case 11:
-                    // NewClass is the source-model class here. It becomes the client of the trace
-                    // dependency to the generated interface, and that interface is placed in
-                    // parentPackage, not psmPackage.
+                    // The source class ChildClass becomes the client of the trace dependency to the
+                    // generated interface, and that interface is placed in parentPackage, not
+                    // psmPackage.
                     psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_classToInterface(new L0_Var_2(JavaClass),
-                            new L0_Var_2(parentPackage), new L0_Var_2(artifact), new L0_Var_2(NewClass), JavaInterface);
+                            new L0_Var_2(parentPackage), new L0_Var_2(artifact), new L0_Var_2(ChildClass), JavaInterface);
                     StateID = 12;
                     continue;
                 case 12:
@@ -99,7 +99,7 @@ public class Reuse_PIM_PSM {
                     StateID = 35;
                     continue;
                 case 13:
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_copy_interface(new L0_Var_2(NewInterface),
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_pim_copy_interface(new L0_Var_2(ChildInterface),
                             new L0_Var_2(psmPackage), new L0_Var_2(artifact), JavaInterface);
                     StateID = 15;
                     continue;
@@ -192,30 +192,30 @@ public class Reuse_PIM_PSM {
                 case 29:
                     // The same packagedElement list is scanned again from the start for the
                     // class-like kinds. This pass is independent of the package pass above.
-                    if (!NewClass.setFirstFrom(srcPackage, "packagedElement")) {
+                    if (!ChildClass.setFirstFrom(srcPackage, "packagedElement")) {
                         StateID = 40;
                         continue;
                     }
                 case 30:
                     // Components, behaviours, interactions and activities are treated as classes
                     // too, so each of them gets a copied class.
-                    if (NewClass.isTypeOf("uml::classes::kernel::Class")) {
+                    if (ChildClass.isTypeOf("uml::classes::kernel::Class")) {
                         StateID = 31;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::components::basiccomponents::Component")) {
+                    if (ChildClass.isTypeOf("uml::components::basiccomponents::Component")) {
                         StateID = 31;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::commonbehaviors::basicbehaviors::Behavior")) {
+                    if (ChildClass.isTypeOf("uml::commonbehaviors::basicbehaviors::Behavior")) {
                         StateID = 31;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
+                    if (ChildClass.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
                         StateID = 31;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::activities::basicactivities::Activity")) {
+                    if (ChildClass.isTypeOf("uml::activities::basicactivities::Activity")) {
                         StateID = 31;
                         continue;
                     }
@@ -225,7 +225,7 @@ public class Reuse_PIM_PSM {
                     StateID = 33;
                     continue;
                 case 32:
-                    if (!NewClass.moveNext()) {
+                    if (!ChildClass.moveNext()) {
                         StateID = 40;
                         continue;
                     }
@@ -236,28 +236,28 @@ public class Reuse_PIM_PSM {
                     StateID = 8;
                     continue;
                 case 35:
-                    if (!NewClass.moveNext()) {
+                    if (!ChildClass.moveNext()) {
                         StateID = 40;
                         continue;
                     }
                 case 36:
-                    if (NewClass.isTypeOf("uml::classes::kernel::Class")) {
+                    if (ChildClass.isTypeOf("uml::classes::kernel::Class")) {
                         StateID = 37;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::components::basiccomponents::Component")) {
+                    if (ChildClass.isTypeOf("uml::components::basiccomponents::Component")) {
                         StateID = 37;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::commonbehaviors::basicbehaviors::Behavior")) {
+                    if (ChildClass.isTypeOf("uml::commonbehaviors::basicbehaviors::Behavior")) {
                         StateID = 37;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
+                    if (ChildClass.isTypeOf("uml::interactions::basicinteractions::Interaction")) {
                         StateID = 37;
                         continue;
                     }
-                    if (NewClass.isTypeOf("uml::activities::basicactivities::Activity")) {
+                    if (ChildClass.isTypeOf("uml::activities::basicactivities::Activity")) {
                         StateID = 37;
                         continue;
                     }
@@ -267,7 +267,7 @@ public class Reuse_PIM_PSM {
                     StateID = 39;
                     continue;
                 case 38:
-                    if (!NewClass.moveNext()) {
+                    if (!ChildClass.moveNext()) {
                         StateID = 40;
                         continue;
                     }
@@ -295,12 +295,12 @@ public class Reuse_PIM_PSM {
                 case 42:
                     // Interfaces are matched only by the Interface kind, so a class-like element
                     // never reaches this pass.
-                    if (!NewInterface.setFirstFrom(srcPackage, "packagedElement")) {
+                    if (!ChildInterface.setFirstFrom(srcPackage, "packagedElement")) {
                         StateID = 53;
                         continue;
                     }
                 case 43:
-                    if (NewInterface.isTypeOf("uml::classes::interfaces::Interface")) {
+                    if (ChildInterface.isTypeOf("uml::classes::interfaces::Interface")) {
                         StateID = 44;
                         continue;
                     }
@@ -310,7 +310,7 @@ public class Reuse_PIM_PSM {
                     StateID = 46;
                     continue;
                 case 45:
-                    if (!NewInterface.moveNext()) {
+                    if (!ChildInterface.moveNext()) {
                         StateID = 53;
                         continue;
                     }
@@ -321,12 +321,12 @@ public class Reuse_PIM_PSM {
                     StateID = 13;
                     continue;
                 case 48:
-                    if (!NewInterface.moveNext()) {
+                    if (!ChildInterface.moveNext()) {
                         StateID = 53;
                         continue;
                     }
                 case 49:
-                    if (NewInterface.isTypeOf("uml::classes::interfaces::Interface")) {
+                    if (ChildInterface.isTypeOf("uml::classes::interfaces::Interface")) {
                         StateID = 50;
                         continue;
                     }
@@ -336,7 +336,7 @@ public class Reuse_PIM_PSM {
                     StateID = 52;
                     continue;
                 case 51:
-                    if (!NewInterface.moveNext()) {
+                    if (!ChildInterface.moveNext()) {
                         StateID = 53;
                         continue;
                     }
@@ -754,7 +754,7 @@ public class Reuse_PIM_PSM {
         L0_Var_2 stringSim = new L0_Var_2("uml::classes::kernel::PrimitiveType", this.psm.repo);
         L0_Var_2 newAttribute = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
         L0_Var_2 Attributes = new L0_Var_2("uml::classes::kernel::Property", this.psm.repo);
-        StringBuilder nne = new StringBuilder();
+        StringBuilder idRuleName = new StringBuilder();
         StringBuilder PKPMTRuleName = new StringBuilder();
         StringBuilder stringSimName = new StringBuilder();
         int StateID = -1;
@@ -767,10 +767,10 @@ public class Reuse_PIM_PSM {
                     return;
                 case 2:
                     {
-                        nne.replace(0, nne.length(), "@Id");
+                        idRuleName.replace(0, idRuleName.length(), "@Id");
                         // The stereotype is set only after the attribute has been created and
                         // linked in state 4. The call needs an existing element.
-                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(nne), new L0_Var_2(newAttribute));
+                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(idRuleName), new L0_Var_2(newAttribute));
                         StateID = 1;
                         continue;
                     }
@@ -876,8 +876,8 @@ public class Reuse_PIM_PSM {
         }
     }
 
-    // Creates an interface realized by JavaClass and traces it back to psmInterface.
-    public void L0_Func_Reuse_PIM_PSM_pim_classToInterface(L0_Var_2 JavaClass, L0_Var_2 psmPackage, L0_Var_2 artifact, L0_Var_2 psmInterface, L0_Var_2 NewInterface) throws L0_Var_2_Exception {
+    // Creates an interface realized by JavaClass and traces it back to pimClass.
+    public void L0_Func_Reuse_PIM_PSM_pim_classToInterface(L0_Var_2 JavaClass, L0_Var_2 psmPackage, L0_Var_2 artifact, L0_Var_2 pimClass, L0_Var_2 NewInterface) throws L0_Var_2_Exception {
         L0_Var_2 I = new L0_Var_2("uml::classes::interfaces::Interface", this.psm.repo);
         L0_Var_2 realization = new L0_Var_2("uml::classes::dependencies::Realization", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
@@ -890,7 +890,7 @@ public class Reuse_PIM_PSM {
                     return;
                 case 2:
                     Dependency.addObj("sclkernel::IsDependentOn");
-                    psmInterface.addLink(Dependency, "clientDependentOn");
+                    pimClass.addLink(Dependency, "clientDependentOn");
                     Dependency.addLink(artifact, "artifact");
                     I.addLink(Dependency, "supplierDependentOn");
                     StateID = 3;
@@ -914,8 +914,8 @@ public class Reuse_PIM_PSM {
 
     public void L0_Func_Reuse_PIM_PSM_pim_ProcessDAClass(L0_Var_2 DAClass) throws L0_Var_2_Exception {
         StringBuilder DAOSuf = new StringBuilder();
-        StringBuilder DOPMTRuleName = new StringBuilder();
-        StringBuilder DOPMTRuleName1 = new StringBuilder();
+        StringBuilder requiredRuleName = new StringBuilder();
+        StringBuilder processRuleName = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -925,15 +925,15 @@ public class Reuse_PIM_PSM {
                     return;
                 case 2:
                     {
-                        DOPMTRuleName.replace(0, DOPMTRuleName.length(), "@Required");
-                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(DOPMTRuleName), new L0_Var_2(DAClass));
+                        requiredRuleName.replace(0, requiredRuleName.length(), "@Required");
+                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(requiredRuleName), new L0_Var_2(DAClass));
                         StateID = 3;
                         continue;
                     }
                 case 3:
                     {
-                        DOPMTRuleName1.replace(0, DOPMTRuleName1.length(), "000_process");
-                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(DOPMTRuleName1), new L0_Var_2(DAClass));
+                        processRuleName.replace(0, processRuleName.length(), "000_process");
+                        psm.Utility.L0_Func_Utility_utl_setStereotype(new StringBuilder(processRuleName), new L0_Var_2(DAClass));
                         StateID = 1;
                         continue;
                     }
@@ -1292,7 +1292,7 @@ public class Reuse_PIM_PSM {
         L0_Var_2 psmInterface = new L0_Var_2("uml::classes::interfaces::Interface", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
         L0_Var_2 JavaOperation = new L0_Var_2("uml::classes::kernel::Operation", this.psm.repo);
-        StringBuilder ssr = new StringBuilder();
+        StringBuilder OperationRuleName = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -1308,9 +1308,9 @@ public class Reuse_PIM_PSM {
                     return;
                 case 4:
                     {
-                        ssr.replace(0, ssr.length(), "");
+                        OperationRuleName.replace(0, OperationRuleName.length(), "");
                         psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_CopyOperation(new L0_Var_2(JavaOperation),
-                                new StringBuilder(ssr), new L0_Var_2(artifact), operation);
+                                new StringBuilder(OperationRuleName), new L0_Var_2(artifact), operation);
                         StateID = 9;
                         continue;
                     }
@@ -1333,7 +1333,7 @@ public class Reuse_PIM_PSM {
                     StateID = 2;
                     continue;
                 case 9:
-                    // The copied operation is only attached here. pim_psm_CopyOperation creates it
+                    // The copied operation is only attached here. psm_CopyOperation creates it
                     // without an owner.
                     psmInterface.addLink(operation, "ownedOperation");
                     StateID = 7;
@@ -1440,7 +1440,7 @@ public class Reuse_PIM_PSM {
     }
 
     // Builds a domain class: private attributes with getters/setters plus toString, equals and hashCode.
-    public void L0_Func_Reuse_PIM_PSM_psm_processDomain(L0_Var_2 psmClass, L0_Var_2 JavaClass, L0_Var_2 artifact) throws L0_Var_2_Exception {
+    public void L0_Func_Reuse_PIM_PSM_psm_processDomain(L0_Var_2 psmClass, L0_Var_2 pimClass, L0_Var_2 artifact) throws L0_Var_2_Exception {
         L0_Var_2 Column = new L0_Var_2("uml::classes::kernel::Stereotype", this.psm.repo);
         L0_Var_2 boolean_ = new L0_Var_2("uml::classes::kernel::PrimitiveType", this.psm.repo);
         L0_Var_2 int_ = new L0_Var_2("uml::classes::kernel::PrimitiveType", this.psm.repo);
@@ -1510,8 +1510,8 @@ public class Reuse_PIM_PSM {
                     }
                 case 7:
                     // Stereotypes are applied by their keywords value. See
-                    // pim_psm_copy_Stereotypes.
-                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_Stereotypes(new L0_Var_2(JavaClass),
+                    // psm_copy_Stereotypes.
+                    psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_Stereotypes(new L0_Var_2(pimClass),
                             new L0_Var_2(psmClass));
                     StateID = 10;
                     continue;
@@ -1618,7 +1618,7 @@ public class Reuse_PIM_PSM {
                 case 21:
                 case 22:
                     // Looks for the source attribute this attribute was traced from: a Property
-                    // dependency source that belongs to JavaClass.
+                    // dependency source that belongs to pimClass.
                     if (!Dependency.setFirstFrom(attribute, "supplierDependentOn")) {
                         StateID = 30;
                         continue;
@@ -1636,7 +1636,7 @@ public class Reuse_PIM_PSM {
                     StateID = 26;
                     continue;
                 case 25:
-                    if (!nextAttribute.hasLink(JavaClass, "class")) {
+                    if (!nextAttribute.hasLink(pimClass, "class")) {
                         StateID = 26;
                         continue;
                     }
@@ -1770,7 +1770,7 @@ public class Reuse_PIM_PSM {
                     StateID = 15;
                     continue;
                 default:
-                    psm.Reuse.L0_Func_Reuse_DD_ANAlyses_copyAttributes(new L0_Var_2(JavaClass), new L0_Var_2(psmClass),
+                    psm.Reuse.L0_Func_Reuse_DD_ANAlyses_copyAttributes(new L0_Var_2(pimClass), new L0_Var_2(psmClass),
                             new L0_Var_2(artifact));
                     StateID = 7;
                     continue;
@@ -1973,7 +1973,7 @@ public class Reuse_PIM_PSM {
                 case 3:
                     return;
                 case 4:
-                    // Lifelines are copied before messages, because pim_psm_copy_messages finds
+                    // Lifelines are copied before messages, because psm_copy_messages finds
                     // each message's endpoints through the lifeline traces created here.
                     psm.Reuse_PIM_PSM.L0_Func_Reuse_PIM_PSM_psm_copy_lifelines(new L0_Var_2(Interaction), new L0_Var_2(NewInteraction),
                             new L0_Var_2(artifact), new StringBuilder(stereotype));
@@ -2152,7 +2152,7 @@ public class Reuse_PIM_PSM {
                 case 15:
                 case 16:
                     // The trace from the source lifeline to the new one is what
-                    // pim_psm_FindLifeline follows later.
+                    // psm_FindLifeline follows later.
                     Dependency.addObj("sclkernel::IsDependentOn");
                     PimLifeline.addLink(Dependency, "clientDependentOn");
                     NewLifeline.addLink(Dependency, "supplierDependentOn");
@@ -2623,7 +2623,7 @@ public class Reuse_PIM_PSM {
                 case 48:
                     hasOperation.val = false;
                     NullOperation.setNull();
-                    // A null test: the operation link is made only when pim_psm_FindOperation
+                    // A null test: the operation link is made only when psm_FindOperation
                     // produced an operation.
                     if (!elementOp.notEquals(NullOperation)) {
                         StateID = 49;
@@ -2964,8 +2964,8 @@ public class Reuse_PIM_PSM {
         }
     }
 
-    // Copies every operation of NewClass and attaches the copies to JavaClass.
-    public void L0_Func_Reuse_PIM_PSM_psm_copy_classOperations(L0_Var_2 JavaClass, L0_Var_2 NewClass, L0_Var_2 artifact) throws L0_Var_2_Exception {
+    // Copies every operation of pimClass and attaches the copies to JavaClass.
+    public void L0_Func_Reuse_PIM_PSM_psm_copy_classOperations(L0_Var_2 JavaClass, L0_Var_2 pimClass, L0_Var_2 artifact) throws L0_Var_2_Exception {
         L0_Var_2 operation = new L0_Var_2("uml::classes::kernel::Operation", this.psm.repo);
         L0_Var_2 JavaOperation = new L0_Var_2("uml::classes::kernel::Operation", this.psm.repo);
         StringBuilder OperationRuleName = new StringBuilder();
@@ -2988,7 +2988,7 @@ public class Reuse_PIM_PSM {
                         continue;
                     }
                 case 4:
-                    if (!JavaOperation.setFirstFrom(NewClass, "ownedOperation")) {
+                    if (!JavaOperation.setFirstFrom(pimClass, "ownedOperation")) {
                         StateID = 7;
                         continue;
                     }
@@ -3025,14 +3025,14 @@ public class Reuse_PIM_PSM {
         MutableBoolean isPSM = new MutableBoolean(false);
         MutableBoolean isBusinessLogic = new MutableBoolean(false);
         MutableBoolean isOtherPSM = new MutableBoolean(false);
-        StringBuilder STReuleName = new StringBuilder();
+        StringBuilder businessLogicRuleName = new StringBuilder();
         MutableBoolean isUseCase = new MutableBoolean(false);
         MutableBoolean isDomainOrDataAccess = new MutableBoolean(false);
-        StringBuilder STReuleName1 = new StringBuilder();
+        StringBuilder useCaseRuleName = new StringBuilder();
         MutableBoolean isDomain = new MutableBoolean(false);
         MutableBoolean isDataAccess = new MutableBoolean(false);
-        StringBuilder STReuleName2 = new StringBuilder();
-        StringBuilder STReuleName3 = new StringBuilder();
+        StringBuilder domainRuleName = new StringBuilder();
+        StringBuilder dataAccessRuleName = new StringBuilder();
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -3041,8 +3041,8 @@ public class Reuse_PIM_PSM {
                 default:
                     {
                         isBusinessLogic.val = false;
-                        STReuleName.replace(0, STReuleName.length(), "PSM_BusinessLogic");
-                        if (!MyStringComparator.equals(stereotype, STReuleName.toString())) {
+                        businessLogicRuleName.replace(0, businessLogicRuleName.length(), "PSM_BusinessLogic");
+                        if (!MyStringComparator.equals(stereotype, businessLogicRuleName.toString())) {
                             StateID = 1;
                             continue;
                         }
@@ -3051,8 +3051,8 @@ public class Reuse_PIM_PSM {
                 case 1:
                     {
                         isUseCase.val = false;
-                        STReuleName1.replace(0, STReuleName1.length(), "PSM_UseCase");
-                        if (!MyStringComparator.equals(stereotype, STReuleName1.toString())) {
+                        useCaseRuleName.replace(0, useCaseRuleName.length(), "PSM_UseCase");
+                        if (!MyStringComparator.equals(stereotype, useCaseRuleName.toString())) {
                             StateID = 2;
                             continue;
                         }
@@ -3061,8 +3061,8 @@ public class Reuse_PIM_PSM {
                 case 2:
                     {
                         isDomain.val = false;
-                        STReuleName2.replace(0, STReuleName2.length(), "PSM_Domain");
-                        if (!MyStringComparator.equals(stereotype, STReuleName2.toString())) {
+                        domainRuleName.replace(0, domainRuleName.length(), "PSM_Domain");
+                        if (!MyStringComparator.equals(stereotype, domainRuleName.toString())) {
                             StateID = 3;
                             continue;
                         }
@@ -3071,8 +3071,8 @@ public class Reuse_PIM_PSM {
                 case 3:
                     {
                         isDataAccess.val = false;
-                        STReuleName3.replace(0, STReuleName3.length(), "PSM_DataAcess");
-                        if (!MyStringComparator.equals(stereotype, STReuleName3.toString())) {
+                        dataAccessRuleName.replace(0, dataAccessRuleName.length(), "PSM_DataAcess");
+                        if (!MyStringComparator.equals(stereotype, dataAccessRuleName.toString())) {
                             StateID = 4;
                             continue;
                         }
