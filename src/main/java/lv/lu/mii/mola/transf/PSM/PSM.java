@@ -1238,9 +1238,9 @@ public class PSM {
         
         L0_Var_2 dependency = new L0_Var_2("sclkernel::IsDependentOn", repo);
         
-        L0_Var_2 amClassRoot = new L0_Var_2("uml::classes::kernel::Class", repo);
+        L0_Var_2 classCounterpart = new L0_Var_2("uml::classes::kernel::Class", repo);
         
-        L0_Var_2 amInterfaceRoot = new L0_Var_2("uml::classes::interfaces::Interface", repo);
+        L0_Var_2 interfaceCounterpart = new L0_Var_2("uml::classes::interfaces::Interface", repo);
         
         
         MutableBoolean clientFlag = new MutableBoolean(false);
@@ -1282,14 +1282,14 @@ public class PSM {
                     continue L0_Case;
                 case 8:
                     // The counterpart only counts if it lies under targetPkg; otherwise case 80
-                    // resumes the search at case 46 with the next class root.
-                    PSM.Reuse.L0_Func_Reuse_utl_ClassinHiearchy(new L0_Var_2(amClassRoot), new L0_Var_2(targetPkg), dstClassInHierarchy);
+                    // resumes the search at case 46 with the next class counterpart.
+                    PSM.Reuse.L0_Func_Reuse_utl_ClassinHiearchy(new L0_Var_2(classCounterpart), new L0_Var_2(targetPkg), dstClassInHierarchy);
                     L0_Case_Escape = 78;
                     continue L0_Case;
                 case 9:
                     // A counterpart outside targetPkg makes case 76 resume at case 62 with the
-                    // next interface root instead of giving up on the realization.
-                    PSM.Reuse.L0_Func_Reuse_utl_ClassinHiearchy(new L0_Var_2(amInterfaceRoot), new L0_Var_2(targetPkg), supplierInHierarchy);
+                    // next interface counterpart instead of giving up on the realization.
+                    PSM.Reuse.L0_Func_Reuse_utl_ClassinHiearchy(new L0_Var_2(interfaceCounterpart), new L0_Var_2(targetPkg), supplierInHierarchy);
                     L0_Case_Escape = 74;
                     continue L0_Case;
                 case 10:
@@ -1472,20 +1472,20 @@ public class PSM {
                     // Both counterparts are confirmed inside targetPkg, so the new Realization
                     // joins them with the same client/supplier roles as the source.
                     newRealization.addObj("uml::classes::dependencies::Realization");
-                    newRealization.addLink(amClassRoot, "client");
-                    newRealization.addLink(amInterfaceRoot, "supplier");
+                    newRealization.addLink(classCounterpart, "client");
+                    newRealization.addLink(interfaceCounterpart, "supplier");
                     L0_Case_Escape = 10;
                     continue L0_Case;
                 case 38:
                     // Looks for a class anywhere in the repository that is the supplier end of an
                     // IsDependentOn whose source is the AM client class, i.e. the client's
                     // counterpart.
-                    if (!amClassRoot.setFirstToRoot("uml::classes::kernel::Class")) {
+                    if (!classCounterpart.setFirstToRoot("uml::classes::kernel::Class")) {
                         L0_Case_Escape = 53;
                         continue L0_Case;
                     }
                 case 39:
-                    if (!dependency.setFirstFrom(amClassRoot, "supplierDependentOn")) {
+                    if (!dependency.setFirstFrom(classCounterpart, "supplierDependentOn")) {
                         L0_Case_Escape = 43;
                         continue L0_Case;
                     }
@@ -1507,7 +1507,7 @@ public class PSM {
                     L0_Case_Escape = 44;
                     continue L0_Case;
                 case 43:
-                    if (!amClassRoot.moveNext()) {
+                    if (!classCounterpart.moveNext()) {
                         L0_Case_Escape = 53;
                         continue L0_Case;
                     }
@@ -1518,12 +1518,12 @@ public class PSM {
                     L0_Case_Escape = 8;
                     continue L0_Case;
                 case 46:
-                    if (!amClassRoot.moveNext()) {
+                    if (!classCounterpart.moveNext()) {
                         L0_Case_Escape = 53;
                         continue L0_Case;
                     }
                 case 47:
-                    if (!dependency.setFirstFrom(amClassRoot, "supplierDependentOn")) {
+                    if (!dependency.setFirstFrom(classCounterpart, "supplierDependentOn")) {
                         L0_Case_Escape = 51;
                         continue L0_Case;
                     }
@@ -1545,7 +1545,7 @@ public class PSM {
                     L0_Case_Escape = 52;
                     continue L0_Case;
                 case 51:
-                    if (!amClassRoot.moveNext()) {
+                    if (!classCounterpart.moveNext()) {
                         L0_Case_Escape = 53;
                         continue L0_Case;
                     }
@@ -1562,12 +1562,12 @@ public class PSM {
                 case 54:
                     // Same lookup for the supplier interface: its counterpart is an interface
                     // reached through an IsDependentOn from the AM interface.
-                    if (!amInterfaceRoot.setFirstToRoot("uml::classes::interfaces::Interface")) {
+                    if (!interfaceCounterpart.setFirstToRoot("uml::classes::interfaces::Interface")) {
                         L0_Case_Escape = 69;
                         continue L0_Case;
                     }
                 case 55:
-                    if (!dependency.setFirstFrom(amInterfaceRoot, "supplierDependentOn")) {
+                    if (!dependency.setFirstFrom(interfaceCounterpart, "supplierDependentOn")) {
                         L0_Case_Escape = 59;
                         continue L0_Case;
                     }
@@ -1589,7 +1589,7 @@ public class PSM {
                     L0_Case_Escape = 60;
                     continue L0_Case;
                 case 59:
-                    if (!amInterfaceRoot.moveNext()) {
+                    if (!interfaceCounterpart.moveNext()) {
                         L0_Case_Escape = 69;
                         continue L0_Case;
                     }
@@ -1600,12 +1600,12 @@ public class PSM {
                     L0_Case_Escape = 9;
                     continue L0_Case;
                 case 62:
-                    if (!amInterfaceRoot.moveNext()) {
+                    if (!interfaceCounterpart.moveNext()) {
                         L0_Case_Escape = 69;
                         continue L0_Case;
                     }
                 case 63:
-                    if (!dependency.setFirstFrom(amInterfaceRoot, "supplierDependentOn")) {
+                    if (!dependency.setFirstFrom(interfaceCounterpart, "supplierDependentOn")) {
                         L0_Case_Escape = 67;
                         continue L0_Case;
                     }
@@ -1627,7 +1627,7 @@ public class PSM {
                     L0_Case_Escape = 68;
                     continue L0_Case;
                 case 67:
-                    if (!amInterfaceRoot.moveNext()) {
+                    if (!interfaceCounterpart.moveNext()) {
                         L0_Case_Escape = 69;
                         continue L0_Case;
                     }
@@ -1662,7 +1662,7 @@ public class PSM {
                     continue L0_Case;
                 case 73:
                 case 74:
-                    // Reached for every interface root candidate; the flag is recomputed from the
+                    // Reached for every interface counterpart; the flag is recomputed from the
                     // latest hierarchy check each time.
                     supplierFlag.val = false;
                     if (!supplierInHierarchy.val) {
@@ -1682,7 +1682,7 @@ public class PSM {
                     continue L0_Case;
                 case 77:
                 case 78:
-                    // Reached for every class root candidate; only a true result leads to creating
+                    // Reached for every class counterpart; only a true result leads to creating
                     // the realization at case 37.
                     dstClassFlag.val = false;
                     if (!dstClassInHierarchy.val) {
