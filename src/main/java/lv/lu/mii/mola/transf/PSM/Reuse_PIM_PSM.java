@@ -21,7 +21,6 @@ public class Reuse_PIM_PSM {
     public void L0_Func_Reuse_PIM_PSM_pim_copy_PackageHierarchy(L0_Var_2 srcPackage, L0_Var_2 psmPackage, L0_Var_2 artifact, StringBuilder stereotype, L0_Var_2 parentPackage, MutableBoolean isTypeRep) throws L0_Var_2_Exception {
         L0_Var_2 JavaClass = new L0_Var_2("uml::classes::kernel::Class", this.psm.repo);
         L0_Var_2 JavaInterface = new L0_Var_2("uml::classes::interfaces::Interface", this.psm.repo);
-        MutableBoolean hasType = new MutableBoolean(false);
         L0_Var_2 ChildPackage = new L0_Var_2("uml::classes::kernel::Package", this.psm.repo);
         L0_Var_2 NewPackage = new L0_Var_2("uml::classes::kernel::Package", this.psm.repo);
         L0_Var_2 Dependency = new L0_Var_2("sclkernel::IsDependentOn", this.psm.repo);
@@ -410,9 +409,8 @@ public class Reuse_PIM_PSM {
      * optionally copies attributes. The new class is returned through resultCls.
      */
     public void L0_Func_Reuse_PIM_PSM_pim_copy_class(L0_Var_2 pimClass, L0_Var_2 psmPackage, L0_Var_2 artifact, L0_Var_2 resultCls, MutableBoolean isTypeRep) throws L0_Var_2_Exception {
-        L0_Var_2 ST = new L0_Var_2("uml::classes::kernel::Stereotype", this.psm.repo);
         L0_Var_2 psmCls = new L0_Var_2("uml::classes::kernel::Class", this.psm.repo);
-        MutableBoolean hasType = new MutableBoolean(false);
+        MutableBoolean copyAttributes = new MutableBoolean(false);
         int StateID = -1;
         while(true){
             switch(StateID) {
@@ -439,12 +437,12 @@ public class Reuse_PIM_PSM {
                     continue;
                 case 5:
                     // attributes are copied only when isTypeRep is true
-                    hasType.val = false;
+                    copyAttributes.val = false;
                     if (!isTypeRep.val) {
                         StateID = 6;
                         continue;
                     }
-                    hasType.val = true;
+                    copyAttributes.val = true;
                     break;
                 case 6:
                     break;
@@ -460,7 +458,7 @@ public class Reuse_PIM_PSM {
                     StateID = 2;
                     continue;
             }
-            if (!hasType.val) {
+            if (!copyAttributes.val) {
                 StateID = 7;
                 continue;
             }
@@ -836,7 +834,7 @@ public class Reuse_PIM_PSM {
      * pim_processDOAttributes in that order. Any other value returns immediately.
      */
     public void L0_Func_Reuse_PIM_PSM_pim_ProcessAtributtes(L0_Var_2 Class, StringBuilder stereotype, L0_Var_2 psmClass) throws L0_Var_2_Exception {
-        MutableBoolean hasType = new MutableBoolean(false);
+        MutableBoolean isDO = new MutableBoolean(false);
         StringBuilder DOPMTRuleName = new StringBuilder();
         int StateID = -1;
         while(true){
@@ -858,17 +856,17 @@ public class Reuse_PIM_PSM {
                     continue;
                 default:
                     {
-                        hasType.val = false;
+                        isDO.val = false;
                         DOPMTRuleName.replace(0, DOPMTRuleName.length(), "pim_DO");
                         if (!MyStringComparator.equals(stereotype, DOPMTRuleName.toString())) {
                             StateID = 1;
                             continue;
                         }
-                        hasType.val = true;
+                        isDO.val = true;
                         break;
                     }
             }
-            if (!hasType.val) {
+            if (!isDO.val) {
                 StateID = 2;
                 continue;
             }
@@ -1471,7 +1469,7 @@ public class Reuse_PIM_PSM {
         StringBuilder ColumnRuleName = new StringBuilder();
         StringBuilder PKRuleName = new StringBuilder();
         StringBuilder objectRuleName = new StringBuilder();
-        MutableBoolean hasType = new MutableBoolean(false);
+        MutableBoolean isString = new MutableBoolean(false);
         StringBuilder stringRuleName = new StringBuilder();
         int StateID = -1;
         while(true){
@@ -1688,16 +1686,16 @@ public class Reuse_PIM_PSM {
                     }
                 case 36:
                     {
-                        hasType.val = false;
+                        isString.val = false;
                         stringRuleName.replace(0, stringRuleName.length(), "String");
                         if (!MyStringComparator.equals(string.getStringAttributeValue("name"), stringRuleName.toString())) {
                             StateID = 37;
                             continue;
                         }
-                        hasType.val = true;
+                        isString.val = true;
                     }
                 case 37:
-                    if (!hasType.val) {
+                    if (!isString.val) {
                         StateID = 38;
                         continue;
                     }
